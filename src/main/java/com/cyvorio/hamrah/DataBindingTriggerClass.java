@@ -1,0 +1,7 @@
+package com.cyvorio.hamrah;
+
+/**
+ * An empty class. It declares no fields, constructors or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,8 @@
+package com.cyvorio.hamrah.ui;
+
+/**
+ * Hilt_Ticket casts the component to this type to inject Ticket.
+ */
+public interface Ticket_GeneratedInjector {
+  void injectTicket(Ticket ticket);
+}

@@ -1,0 +1,11 @@
+package com.cyvorio.hamrah.viewModel;
+
+public final class EditProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal EditProfileViewModel's fully qualified name, because the map key is matched by this
+   * string.
+   */
+  public static String lazyClassKeyName = "com.cyvorio.hamrah.viewModel.EditProfileViewModel";
+
+  static EditProfileViewModel keepFieldType;
+}

@@ -1,0 +1,44 @@
+package com.cyvorio.hamrah.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class IntroViewModel_HiltModules {
+  private IntroViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @LazyClassKey(
+        com.cyvorio.hamrah.viewModel.IntroViewModel.class
+    )
+    @IntoMap
+    public static boolean provide() {
+      // Only the map key matters here. The value is always true and just marks IntroViewModel as
+      // present.
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts IntroViewModel into the ViewModel map under its class key.
+     */
+    @Binds
+    @LazyClassKey(com.cyvorio.hamrah.viewModel.IntroViewModel.class)
+    @IntoMap
+    public abstract ViewModel binds(IntroViewModel vm);
+  }
+}

@@ -1,0 +1,11 @@
+package com.cyvorio.hamrah.viewModel;
+
+public final class IntroViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal IntroViewModel's fully qualified name, because the map key is matched by this
+   * string.
+   */
+  public static String lazyClassKeyName = "com.cyvorio.hamrah.viewModel.IntroViewModel";
+
+  static IntroViewModel keepFieldType;
+}

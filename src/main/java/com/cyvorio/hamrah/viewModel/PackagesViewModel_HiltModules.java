@@ -1,0 +1,44 @@
+package com.cyvorio.hamrah.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PackagesViewModel_HiltModules {
+  private PackagesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @LazyClassKey(
+        com.cyvorio.hamrah.viewModel.PackagesViewModel.class
+    )
+    @IntoMap
+    public static boolean provide() {
+      // Only the map key matters here. The value is always true and just marks PackagesViewModel
+      // as present.
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts PackagesViewModel into the ViewModel map under its class key.
+     */
+    @Binds
+    @LazyClassKey(com.cyvorio.hamrah.viewModel.PackagesViewModel.class)
+    @IntoMap
+    public abstract ViewModel binds(PackagesViewModel vm);
+  }
+}

@@ -1,0 +1,12 @@
+package com.cyvorio.hamrah.viewModel;
+
+public final class RemindersViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The typed field keeps the class through shrinking; the name below must match it exactly.
+   */
+  @SuppressWarnings("KotlinInternal")
+  static RemindersViewModel keepFieldType;
+
+  @SuppressWarnings("KotlinInternal")
+  public static String lazyClassKeyName = "com.cyvorio.hamrah.viewModel.RemindersViewModel";
+}

@@ -1,0 +1,48 @@
+package com.cyvorio.hamrah.viewModel;
+
+import android.app.Application;
+
+import com.cyvorio.hamrah.repository.AppRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds ReportAIViewModel from two providers, so every get() call returns a new instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal"
+})
+public final class ReportAIViewModel_Factory implements Factory<ReportAIViewModel> {
+  private final Provider<AppRepository> appRepositoryProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ReportAIViewModel_Factory(Provider<AppRepository> appRepositoryProvider,
+      Provider<Application> applicationProvider) {
+    this.appRepositoryProvider = appRepositoryProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ReportAIViewModel get() {
+    // Providers are read on every call, in constructor order: the repository first, then the
+    // application.
+    return newInstance(appRepositoryProvider.get(), applicationProvider.get());
+  }
+
+  public static ReportAIViewModel_Factory create(
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<Application> applicationProvider) {
+    return new ReportAIViewModel_Factory(appRepositoryProvider, applicationProvider);
+  }
+
+  // This is static so a caller that already holds both dependencies can construct without a
+  // factory.
+  public static ReportAIViewModel newInstance(AppRepository appRepository,
+      Application application) {
+    return new ReportAIViewModel(appRepository, application);
+  }
+}

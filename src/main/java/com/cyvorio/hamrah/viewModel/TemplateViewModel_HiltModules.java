@@ -1,0 +1,42 @@
+package com.cyvorio.hamrah.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TemplateViewModel_HiltModules {
+  private TemplateViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds TemplateViewModel to the ViewModel map, keyed by class name so the class loads only
+     * when its entry is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TemplateViewModel.class)
+    public abstract ViewModel binds(TemplateViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TemplateViewModel.class)
+    public static boolean provide() {
+      // The value is never read; the key's presence marks this view model as one Hilt may create.
+      return true;
+    }
+  }
+}
