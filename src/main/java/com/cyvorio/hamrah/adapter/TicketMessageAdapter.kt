@@ -24,7 +24,7 @@ class TicketMessageAdapter(
      * Read once when the adapter is built; every message is sorted into a layout by comparing its
      * userId with this id.
      */
-    val user: UserModel = viewModel.appRepository.userSharedPref
+    val user: UserModel = viewModel.appRepository.getUserSharedPref()
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -31,4 +31,7 @@ data class PlanModel(
 
     @SerializedName("createdAt")
     var createdAt: Date = Date(),
+
+    @SerializedName("expiredAt")
+    var expiredAt: Date = Date(),
 )

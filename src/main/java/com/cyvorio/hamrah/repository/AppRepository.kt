@@ -14,8 +14,12 @@ import com.cyvorio.hamrah.retrofit.RequestApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import java.io.File
+
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -50,13 +54,18 @@ class AppRepository(
 
     suspend fun updateUserById(user: UserModel) = withContext(Dispatchers.IO) {
         try {
-            // profile fields are sent as plain-text multipart parts
+            // profile fields are sent as plain-text multipart parts; the image only when it is
+            // a local file
             val data = requestApi.updateUserById(
+                user.image?.let { File(it) }?.takeIf { it.isFile }?.let {
+                    MultipartBody.Part.createFormData("image", it.name, it.asRequestBody("image/jpeg".toMediaTypeOrNull()))
+                },
+                user.id.toPart(),
                 user.firstName.toPart(),
                 user.lastName.toPart(),
                 user.age.toPart(),
-                user.gender.toPart(),
                 user.city.toPart(),
+                user.gender.toPart(),
                 user.diseases.toPart(),
                 user.drugs.toPart()
             )

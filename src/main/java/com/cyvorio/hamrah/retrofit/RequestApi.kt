@@ -40,7 +40,7 @@ interface RequestApi {
     @Multipart
     @POST("updateUserById")
     suspend fun updateUserById(
-        @Part image: MultipartBody.Part,
+        @Part image: MultipartBody.Part?,
         @Part("_id") id: RequestBody,
         @Part("firstName") firstName: RequestBody,
         @Part("lastName") lastName: RequestBody,

@@ -51,7 +51,7 @@ class PackagesViewModel @Inject constructor(
 
     fun consumePurchase(planId: String, purchaseToken: String) {
         // The user id is read when this is called, before the coroutine starts.
-        val payment = PaymentModel(userId = appRepository.userSharedPref.id, planId = planId, purchaseToken = purchaseToken)
+        val payment = PaymentModel(userId = appRepository.getUserSharedPref().id, planId = planId, purchaseToken = purchaseToken)
         viewModelScope.launch {
             isLoading.value = true
             appRepository.consumePurchase(payment).onSuccess {
@@ -77,7 +77,7 @@ class PackagesViewModel @Inject constructor(
                 pagingSourceFactory = {
                     PaymentPagingSource(
                         appRepository,
-                        appRepository.userSharedPref.id,
+                        appRepository.getUserSharedPref().id,
                         query
                     )
                 }

@@ -20,7 +20,7 @@ class RemindersViewModel @Inject constructor(
 
     fun createReminder(reminderModel: ReminderModel) {
         viewModelScope.launch {
-            isLoading().value = true
+            isLoading.value = true
             appRepository.createReminder(reminderModel)
                 .onSuccess { response ->
                     getRemindersResult.value?.add(0, response)
@@ -30,13 +30,13 @@ class RemindersViewModel @Inject constructor(
                     showMessage.value = errorHandler(error)
                 }
             // Runs after whichever branch ran, so loading clears on both success and failure.
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 
     fun updateReminder(reminderModel: ReminderModel, position: Int) {
         viewModelScope.launch {
-            isLoading().value = true
+            isLoading.value = true
             appRepository.updateReminder(reminderModel)
                 .onSuccess { response ->
                     getRemindersResult.value?.set(position, response)
@@ -45,21 +45,21 @@ class RemindersViewModel @Inject constructor(
                 .onFailure { error ->
                     showMessage.value = errorHandler(error)
                 }
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 
     fun getReminders() {
         viewModelScope.launch {
-            isLoading().value = true
+            isLoading.value = true
             appRepository.getReminders()
                 .onSuccess { response ->
-                    getRemindersResult.value = response
+                    getRemindersResult.value = response.toMutableList()
                 }
                 .onFailure { error ->
                     showMessage.value = errorHandler(error)
                 }
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 

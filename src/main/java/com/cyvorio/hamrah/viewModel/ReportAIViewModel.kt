@@ -26,7 +26,7 @@ class ReportAIViewModel @Inject constructor(
                     templateId = templateId
                 )
                 viewModelScope.launch {
-                    isLoading().value = true
+                    isLoading.value = true
                     appRepository.createConversation(conversationCreat)
                         .onSuccess { response ->
                             summarizeConversation(response.id)
@@ -35,7 +35,7 @@ class ReportAIViewModel @Inject constructor(
                             showMessage.value = errorHandler(error)
                             // On success loading is left on, because summarizeConversation clears
                             // it when it finishes.
-                            isLoading().value = false
+                            isLoading.value = false
                         }
                 }
 
@@ -53,7 +53,7 @@ class ReportAIViewModel @Inject constructor(
                 .onFailure { error ->
                     showMessage.value = errorHandler(error)
                 }
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 

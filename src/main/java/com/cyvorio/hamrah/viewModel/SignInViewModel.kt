@@ -31,7 +31,7 @@ class SignInViewModel @Inject constructor(
 
     private fun signInAssistant(userModel: UserModel) {
         viewModelScope.launch {
-            isLoading().value = true
+            isLoading.value = true
             appRepository.signInAssistant(userModel)
                 .onSuccess { response ->
                     resultSignIn.value = response
@@ -39,7 +39,7 @@ class SignInViewModel @Inject constructor(
                 .onFailure { error ->
                     showMessage.value = errorHandler(error)
                 }
-            isLoading().value = false
+            isLoading.value = false
         }
     }
 

@@ -30,9 +30,9 @@ class SupportViewModel @Inject constructor(
         // Non-null because both fields start as "" and are only reset to "".
         val title = title.value!!
         val message = message.value!!
-        val messageModel = TicketMessageModel(message = message)
+        val messageModel = TicketMessageModel(text = message)
         val createTicketDto =
-            TicketModel(title = title, messages = messageModel)
+            TicketModel(title = title, message = messageModel)
 
         // Invalid input shows the validator's error and never reaches the repository.
         val validation = validator.createTicketValidator(createTicketDto)
@@ -65,7 +65,7 @@ class SupportViewModel @Inject constructor(
             val result = appRepository.getUserTickets()
             // Replaces the whole list, including any ticket prepended earlier.
             result.onSuccess { tickets ->
-                getUserTicketsResult.value = tickets
+                getUserTicketsResult.value = tickets.toMutableList()
             }.onFailure { error ->
                 showMessage.value = errorHandler(error)
             }

@@ -25,7 +25,7 @@ class TicketViewModel @Inject constructor(
     var message = MutableLiveData("")
 
     fun getTicketById(id: String) {
-        val ticketModel = TicketModel(ticketId = id)
+        val ticketModel = TicketModel(id = id)
         viewModelScope.launch {
             isLoading.value = true
             val result = appRepository.getTicketById(ticketModel)
@@ -40,8 +40,8 @@ class TicketViewModel @Inject constructor(
 
     fun validateAndAddMessageToTicket(id: String) {
         val message = message.value!!
-        val messageModel = TicketMessageModel(message = message)
-        val addMessageToTicketDto = TicketModel(ticketId = id, messages = messageModel)
+        val messageModel = TicketMessageModel(text = message)
+        val addMessageToTicketDto = TicketModel(id = id, message = messageModel)
 
         val validation = validator.addMessageToTicketValidator(addMessageToTicketDto)
         if (validation.isValid)
