@@ -84,7 +84,7 @@ class Reminders : Hilt_Reminders(), ReminderAdapter.OnReminderAdapterListener,
             // time.
             reminderAdapter = ReminderAdapter(it)
             binding.recyclerReminders.adapter = reminderAdapter
-            reminderAdapter.setOnReminderAdapterListener(this)
+            reminderAdapter.onReminderAdapterListener = this
         })
 
         viewModel.createReminderResult.observe(viewLifecycleOwner, Observer {
@@ -104,7 +104,7 @@ class Reminders : Hilt_Reminders(), ReminderAdapter.OnReminderAdapterListener,
                     this@Reminders.requireActivity().supportFragmentManager,
                     ReminderManagerDialog::class.simpleName
                 )
-                setOnReminderManagerListener(this@Reminders)
+                onReminderManagerListener = this@Reminders
             }
         }
 
@@ -122,7 +122,7 @@ class Reminders : Hilt_Reminders(), ReminderAdapter.OnReminderAdapterListener,
                 this@Reminders.requireActivity().supportFragmentManager,
                 ReminderManagerDialog::class.simpleName
             )
-            setOnReminderManagerListener(this@Reminders)
+            onReminderManagerListener = this@Reminders
         }
     }
 

@@ -16,7 +16,7 @@ import com.cyvorio.hamrah.viewModel.TemplateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Templates : Base(), TemplateAdapter.OnTemplateAdapterListener {
+class Templates : Hilt_Templates(), TemplateAdapter.OnTemplateAdapterListener {
     lateinit var binding: TemplatesBinding
     private lateinit var templateAdapter: TemplateAdapter
     val viewModel:TemplateViewModel by viewModels<TemplateViewModel>()
@@ -59,7 +59,7 @@ class Templates : Base(), TemplateAdapter.OnTemplateAdapterListener {
        viewModel.getAllTemplatesResult.observe(viewLifecycleOwner,{
            templateAdapter = TemplateAdapter(it)
            binding.recyclerTemplates.adapter = templateAdapter
-           templateAdapter.setOnTemplateAdapterListener(this)
+           templateAdapter.onTemplateAdapterListener = this
        })
 
 

@@ -16,7 +16,7 @@ import com.cyvorio.hamrah.viewModel.EditProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditProfile : BaseActivity() {
+class EditProfile : Hilt_EditProfile() {
 
     val viewModel: EditProfileViewModel by viewModels()
     private lateinit var filePickerHelper: FilePickerHelper
@@ -68,8 +68,8 @@ class EditProfile : BaseActivity() {
         // path is what gets saved, not the picked URI.
         filePickerHelper = FilePickerHelper(
             context = this,
-            resultRegistry = activityResultRegistry,
-            onSuccess = { uri, _, _, path ->
+            activityResultRegistry = activityResultRegistry,
+            onFilePicked = { uri, _, _, path ->
                 binding.imgProfileLocal.setImageURI(uri)
                 binding.imgProfileLocal.visibility = View.VISIBLE
                 imagePath = ImageHelper(this).compressImageFromPath(path)

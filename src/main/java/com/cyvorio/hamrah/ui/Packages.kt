@@ -22,14 +22,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class Packages : BaseActivity<PackagesBinding>(), PackageAdapter.OnPackageAdapterListener {
+class Packages : Hilt_Packages(), PackageAdapter.OnPackageAdapterListener {
 
-    override val viewModel: PackagesViewModel by viewModels()
+    val viewModel: PackagesViewModel by viewModels()
     /**
      * The layout is inflated and set on first access to binding, which happens in initView, not
      * here.
      */
-    override val binding: PackagesBinding by lazy {
+    val binding: PackagesBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.packages)
     }
 
@@ -98,7 +98,7 @@ class Packages : BaseActivity<PackagesBinding>(), PackageAdapter.OnPackageAdapte
         // time.
         viewModel.getPlansResult.observe(this@Packages) { result ->
             packagesAdapter = PackageAdapter(result, viewModel)
-            packagesAdapter.setOnPackageAdapterListener(this@Packages)
+            packagesAdapter.onPackageAdapterListener = this@Packages
             binding.recyclerPackage.adapter = packagesAdapter
         }
 

@@ -12,7 +12,7 @@ import com.cyvorio.hamrah.viewModel.SignInViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignIn : BaseActivity() {
+class SignIn : Hilt_SignIn() {
 
     private val binding by lazy { DataBindingUtil.setContentView<SignInBinding>(this, R.layout.sign_in) }
     val viewModel: SignInViewModel by viewModels()
@@ -39,9 +39,9 @@ class SignIn : BaseActivity() {
 
         binding.txtPrivacy.setOnClickListener { startActivity(Intent(this, Privacy::class.java)) }
 
-        viewModel.resultSignIn.observe(this) {
+        viewModel.getResultSignIn().observe(this) {
             val i = Intent(this, Check::class.java)
-            i.putExtra("user", viewModel.resultSignIn.value)
+            i.putExtra("user", viewModel.getResultSignIn().value)
             startActivity(i)
             // Finishing removes sign-in from the back stack, so pressing back from Check does not
             // return here.

@@ -13,7 +13,7 @@ import com.cyvorio.hamrah.viewModel.SupportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Support : BaseActivity(), TicketAdapter.OnTicketAdapterListener {
+class Support : Hilt_Support(), TicketAdapter.OnTicketAdapterListener {
 
     private lateinit var ticketAdapter: TicketAdapter
     val viewModel: SupportViewModel by viewModels<SupportViewModel>()
@@ -61,14 +61,14 @@ class Support : BaseActivity(), TicketAdapter.OnTicketAdapterListener {
             // shown tickets instead of appending.
             ticketAdapter = TicketAdapter(it, viewModel)
             binding.recyclerTickets.adapter = ticketAdapter
-            ticketAdapter.setOnTicketAdapterListener(this)
+            ticketAdapter.onTicketAdapterListener = this
         }
         binding.baseActionBar.imgEnd.setOnClickListener {
             finish()
         }
         binding.txtSend.setOnClickListener {
             viewModel.validateAndCreateTicket()
-            hideKeyboard(this)
+            hideKeyboard()
         }
     }
 

@@ -11,7 +11,7 @@ import com.cyvorio.hamrah.viewModel.TicketViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Ticket : BaseActivity() {
+class Ticket : Hilt_Ticket() {
 
     private lateinit var ticketMessageAdapter: TicketMessageAdapter
     val viewModel: TicketViewModel by viewModels()
@@ -60,7 +60,7 @@ class Ticket : BaseActivity() {
 
         binding.txtSend.setOnClickListener {
             viewModel.validateAndAddMessageToTicket(id)
-            hideKeyboard(this)
+            hideKeyboard()
         }
     }
 }
