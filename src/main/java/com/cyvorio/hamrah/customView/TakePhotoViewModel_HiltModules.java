@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class TakePhotoViewModel_HiltModules {
          */
         @Binds
         @IntoMap
+        @HiltViewModelMap
         @LazyClassKey(TakePhotoViewModel.class)
         public abstract ViewModel binds(TakePhotoViewModel vm);
     }
@@ -38,6 +40,7 @@ public final class TakePhotoViewModel_HiltModules {
          */
         @Provides
         @IntoMap
+        @HiltViewModelMap.KeySet
         @LazyClassKey(TakePhotoViewModel.class)
         public static boolean provide() {
             return true;

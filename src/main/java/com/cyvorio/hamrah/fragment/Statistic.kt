@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class Statistic : BaseFragment() {
+class Statistic : Hilt_Statistic() {
     lateinit var binding: StatisticBinding
     val viewModel: StatisticViewModel by viewModels()
     /**

@@ -15,6 +15,7 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.cyvorio.hamrah.R
+import com.cyvorio.hamrah.hilt.modual.HiltNetworkModule
 import com.cyvorio.hamrah.model.ReminderModel
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +24,7 @@ import saman.zamani.persiandate.PersianDate
 import saman.zamani.persiandate.PersianDateFormat
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : Hilt_BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,10 +65,10 @@ abstract class BaseActivity : AppCompatActivity() {
         @BindingAdapter("imageLoad")
         @JvmStatic
         fun imageLoad(image: ImageView, url: String?) {
-            // url is a path appended to the fixed host. The same drawable shows while loading and
-            // on failure.
+            // url is a path appended to the backend's address. The same drawable shows while
+            // loading and on failure.
             Glide.with(image)
-                .load("http://mobile.app-host.example/" + url)
+                .load(HiltNetworkModule.baseUrl + url)
                 .apply(
                     RequestOptions()
                         .placeholder(R.drawable.ic_image)

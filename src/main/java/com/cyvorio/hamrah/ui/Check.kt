@@ -16,7 +16,7 @@ import com.google.android.material.chip.ChipGroup
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Check : BaseActivity() {
+class Check : Hilt_Check() {
     /**
      * The first access inflates R.layout.check and sets it as content, so initView must touch the
      * binding before anything else does.

@@ -12,7 +12,7 @@ import com.github.appintro.AppIntroPageTransformerType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Intro : AppIntro2() {
+class Intro : Hilt_Intro() {
 
     val viewModel: IntroViewModel by viewModels()
 

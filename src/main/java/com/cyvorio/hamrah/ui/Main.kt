@@ -14,7 +14,7 @@ import com.cyvorio.hamrah.viewModel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Main : AppCompatActivity(), View.Interface {
+class Main : Hilt_Main() {
 
     private var doubleBackToExitPressedOnce = false
 

@@ -9,7 +9,7 @@ import com.cyvorio.hamrah.viewModel.PrivacyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Privacy : BaseActivity() {
+class Privacy : Hilt_Privacy() {
 
     /**
      * Lazy, so the layout is inflated and set on first access in initView, which must therefore

@@ -14,7 +14,7 @@ import com.cyvorio.hamrah.viewModel.ReportAIViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportAI : BaseActivity() {
+class ReportAI : Hilt_ReportAI() {
 
     val binding by lazy { DataBindingUtil.setContentView<ReportAiBinding>(this, R.layout.report_ai) }
     val viewModel: ReportAIViewModel by viewModels()

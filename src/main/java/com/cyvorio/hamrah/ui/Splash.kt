@@ -12,7 +12,7 @@ import com.cyvorio.hamrah.viewModel.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Splash : BaseActivity() {
+class Splash : Hilt_Splash() {
 
     val viewModel: SplashViewModel by viewModels()
     /**

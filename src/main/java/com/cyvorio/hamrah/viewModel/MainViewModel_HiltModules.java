@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class MainViewModel_HiltModules {
         com.cyvorio.hamrah.viewModel.MainViewModel.class
     )
     @IntoMap
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the map key matters here. The value is always true and just marks MainViewModel as
       // present.
@@ -39,6 +41,7 @@ public final class MainViewModel_HiltModules {
     @Binds
     @LazyClassKey(com.cyvorio.hamrah.viewModel.MainViewModel.class)
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(MainViewModel vm);
   }
 }

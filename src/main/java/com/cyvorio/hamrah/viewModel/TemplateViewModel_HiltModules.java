@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class TemplateViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(TemplateViewModel.class)
     public abstract ViewModel binds(TemplateViewModel viewModel);
   }
@@ -33,6 +35,7 @@ public final class TemplateViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(TemplateViewModel.class)
     public static boolean provide() {
       // The value is never read; the key's presence marks this view model as one Hilt may create.

@@ -1,0 +1,6 @@
+package com.cyvorio.hamrah.hilt
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class HiltApplication : Hilt_HiltApplication()

@@ -1,0 +1,12 @@
+package com.cyvorio.hamrah.viewModel;
+
+public final class TicketViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The typed field keeps the class through shrinking; the name below must match it exactly.
+   */
+  @SuppressWarnings("KotlinInternal")
+  static TicketViewModel keepFieldType;
+
+  @SuppressWarnings("KotlinInternal")
+  public static String lazyClassKeyName = "com.cyvorio.hamrah.viewModel.TicketViewModel";
+}
