@@ -130,10 +130,9 @@ class ReminderManagerDialog(
             resources.getStringArray(R.array.repeatIntervalUnit)
         )
         binding.spRepeatInterval.adapter = adapter
-        val repeatUnitList = resources.getStringArray(R.array.repeatIntervalUnit)
-        val index = repeatUnitList.indexOf(reminder.repeatIntervalUnit)
-        // indexOf returns -1 when no entry equals the stored unit; the spinner then falls back to
-        // the first entry.
+        // The spinner lists the units' labels in RepeatIntervalUnit's order; -1 means no unit
+        // equals the stored one, and the spinner then falls back to the first entry.
+        val index = RepeatIntervalUnit.values().indexOfFirst { it.value == reminder.repeatIntervalUnit }
         binding.spRepeatInterval.setSelection(index.takeIf { it >= 0 } ?: 0)
         binding.btnSave.setOnClickListener {
             val repeatCount=binding.etRepeatCount.text.toString()

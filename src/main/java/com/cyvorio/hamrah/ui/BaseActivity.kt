@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.cyvorio.hamrah.R
 import com.cyvorio.hamrah.hilt.modual.HiltNetworkModule
 import com.cyvorio.hamrah.model.ReminderModel
+import com.cyvorio.hamrah.model.RepeatIntervalUnit
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -92,10 +93,11 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         fun isRecurring(text: TextView, reminder: ReminderModel) {
             val context = text.context
             val persianStrings = context.resources.getStringArray(R.array.repeatIntervalUnit)
-            // Matching is exact string equality against R.array.repeatIntervalUnit. An unknown
-            // unit maps to index 0, so the first entry is shown.
+            // The stored unit is a RepeatIntervalUnit value; R.array.repeatIntervalUnit lists
+            // their labels in the same order. An unknown unit maps to index 0, so the first entry
+            // is shown.
             val persianUnit = persianStrings.getOrNull(
-                persianStrings.indexOf(reminder.repeatIntervalUnit)
+                RepeatIntervalUnit.values().indexOfFirst { it.value == reminder.repeatIntervalUnit }
                     .takeIf { it >= 0 } ?: 0
             ) ?: persianStrings.first()
 
