@@ -1,6 +1,8 @@
 package com.cyvorio.hamrah
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import com.cyvorio.hamrah.backend.BackendServer
 import com.google.gson.JsonObject
@@ -12,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Base of the job tests: a fresh backend stand-in per test, the app pointed at it, and helpers
@@ -27,6 +30,10 @@ abstract class AppTest {
     fun startBackend() {
         server = BackendServer.start(0)
         System.setProperty("hamrah.baseUrl", server.baseUrl())
+        // Robolectric's active network has no capabilities, which LiveNetworkMonitor reads as offline
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     @After
