@@ -12,15 +12,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): starts the backend stand-in, points the app at it and launches the
  * manifest's launcher activity through the real application class; prints the screen's visible
- * texts and writes target/start/screen.png.
+ * texts and writes target/start/screen.png (a real picture where pom.xml turns on Robolectric's
+ * native graphics, which it ships for Linux on x86-64 only).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
