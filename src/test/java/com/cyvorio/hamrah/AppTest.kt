@@ -5,6 +5,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import com.cyvorio.hamrah.backend.BackendServer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -57,14 +62,35 @@ abstract class AppTest {
     }
 
     /** A POST straight to the backend, as another client would make it. */
-    fun post(path: String, json: String, token: String? = prefs.getString("Token", null)): JsonObject {
+    fun post(path: String, json: String, token: String? = prefs.getString("Token", null)): JsonObject =
+        ask(path, json, token).asJsonObject
+
+    /** What the backend holds, asked as the signed-in user: a GET, or a POST of the JSON. */
+    fun ask(path: String, json: String? = null, token: String? = prefs.getString("Token", null)): JsonElement {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
+        json?.let { body ->
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return JsonParser.parseString(connection.inputStream.bufferedReader().readText())
+    }
+
+    /** The rows on screen, after the layout pass Robolectric does not run by itself. */
+    fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    /** All the texts shown inside a view, in layout order. */
+    fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 
     /** Runs the main looper until the condition holds: the app's calls finish on IO threads. */

@@ -7,7 +7,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -22,12 +21,9 @@ import com.cyvorio.hamrah.databinding.TicketMessageAdapter1Binding
 import com.cyvorio.hamrah.databinding.TicketMessageAdapter2Binding
 import com.cyvorio.hamrah.model.TemplateModel
 import com.google.gson.Gson
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
 import ir.cafebazaar.poolakey.TestBillingHook
 import java.awt.image.BufferedImage
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.time.Instant
@@ -51,7 +47,7 @@ class ScreensPart3Test : AppTest() {
     @Test
     fun reportAiTypesOutTheSummaryOfTheTemplate() {
         signIn()
-        val template = Gson().fromJson(call("getAllTemplates")[0], TemplateModel::class.java)
+        val template = Gson().fromJson(ask("getAllTemplates").asJsonArray[0], TemplateModel::class.java)
         val conversation = post("createConversation", """{"templateId":"${template.id}"}""")
         val expected = "🤖: " + post("summarizeConversation", """{"_id":"${conversation["_id"].asString}"}""")["summary"].asString
         Robolectric.buildActivity(ReportAI::class.java, Intent(app, ReportAI::class.java).putExtra("template", template))
@@ -126,19 +122,19 @@ class ScreensPart3Test : AppTest() {
             val a = c.get()
             val b = a.binding
             waitFor { b.recyclerPackage.adapter?.itemCount == 3 }
-            val plans = rows(b.recyclerPackage)
-            assertTrue(texts(plans[0]).containsAll(listOf("اشتراک یک‌ماهه", "150,000 تومان")))
-            assertTrue(texts(plans[2]).contains("1,290,000 تومان"))
+            val plans = b.recyclerPackage.rows()
+            assertTrue(plans[0].texts().containsAll(listOf("اشتراک یک‌ماهه", "150,000 تومان")))
+            assertTrue(plans[2].texts().contains("1,290,000 تومان"))
 
             // payment history (after the query's 300 ms debounce), newest first, then filtered by a
             // query of 2+ characters
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
             waitFor { a.paymentPagingAdapter.itemCount == 2 }
-            assertEquals(listOf("مبلغ: 150,000 تومان", "مبلغ: 390,000 تومان"), rows(b.recyclerTransactions).map { texts(it)[0] })
+            assertEquals(listOf("مبلغ: 150,000 تومان", "مبلغ: 390,000 تومان"), b.recyclerTransactions.rows().map { it.texts()[0] })
             a.viewModel.onSearchQueryChanged("سه")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
             waitFor { a.paymentPagingAdapter.itemCount == 1 }
-            assertEquals(listOf("مبلغ: 390,000 تومان"), rows(b.recyclerTransactions).map { texts(it)[0] })
+            assertEquals(listOf("مبلغ: 390,000 تومان"), b.recyclerTransactions.rows().map { it.texts()[0] })
             a.viewModel.onSearchQueryChanged("س")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
             waitFor { a.paymentPagingAdapter.itemCount == 2 }
@@ -148,7 +144,7 @@ class ScreensPart3Test : AppTest() {
             shadowOf(Looper.getMainLooper()).idle()
             assertFalse(a.isFinishing)
             assertEquals(planBefore, post("getUser", "{}")["plan"].asJsonObject)
-            assertEquals(2, call("getPaymentsById", """{"page":1,"limit":10}""").size())
+            assertEquals(2, ask("getPaymentsById", """{"page":1,"limit":10}""").asJsonArray.size())
 
             // paid: consumed on the server, the plan extended, "update" returned
             TestBillingHook.token = "test-purchase-token"
@@ -163,7 +159,7 @@ class ScreensPart3Test : AppTest() {
         val plan = post("getUser", "{}")["plan"].asJsonObject
         assertEquals("plan-quarterly", plan["_id"].asString)
         assertEquals(Duration.ofDays(90), Duration.between(Instant.parse(planBefore["expiredAt"].asString), Instant.parse(plan["expiredAt"].asString)))
-        val payments = call("getPaymentsById", """{"page":1,"limit":10}""")
+        val payments = ask("getPaymentsById", """{"page":1,"limit":10}""").asJsonArray
         assertEquals(listOf(3, "test-purchase-token"), listOf(payments.size(), payments[0].asJsonObject["purchaseToken"].asString))
     }
 
@@ -174,7 +170,7 @@ class ScreensPart3Test : AppTest() {
             val a = c.get()
             val b = a.binding
             waitFor { b.recyclerTickets.adapter?.itemCount == 1 }
-            assertTrue(texts(rows(b.recyclerTickets)[0]).containsAll(listOf("یادآورها به موقع نمی‌آیند", a.getString(R.string.ticket_pending))))
+            assertTrue(b.recyclerTickets.rows()[0].texts().containsAll(listOf("یادآورها به موقع نمی‌آیند", a.getString(R.string.ticket_pending))))
 
             val form = a.findViewById<LinearLayout>(R.id.li_newTicket)
             val (title, message) = (0..1).map { form.getChildAt(it) as EditText }
@@ -190,11 +186,11 @@ class ScreensPart3Test : AppTest() {
             message.setText("برنامه بسته می‌شود")
             b.txtSend.performClick()
             waitFor { b.recyclerTickets.adapter?.itemCount == 2 }
-            val first = rows(b.recyclerTickets)[0]
-            assertTrue(texts(first).containsAll(listOf("خطای برنامه", a.getString(R.string.ticket_open))))
+            val first = b.recyclerTickets.rows()[0]
+            assertTrue(first.texts().containsAll(listOf("خطای برنامه", a.getString(R.string.ticket_open))))
             assertEquals("", title.text.toString())
             assertEquals("", message.text.toString())
-            val created = call("getUserTickets").also { assertEquals(2, it.size()) }[0].asJsonObject
+            val created = ask("getUserTickets").asJsonArray.also { assertEquals(2, it.size()) }[0].asJsonObject
             assertEquals("خطای برنامه", created["title"].asString)
             assertEquals("برنامه بسته می‌شود", created["messages"].asJsonArray[0].asJsonObject["text"].asString)
 
@@ -208,16 +204,16 @@ class ScreensPart3Test : AppTest() {
     @Test
     fun ticketShowsOwnAndOtherMessagesAndAddsOne() {
         signIn()
-        val id = call("getUserTickets")[0].asJsonObject["_id"].asString
+        val id = ask("getUserTickets").asJsonArray[0].asJsonObject["_id"].asString
         Robolectric.buildActivity(Ticket::class.java, Intent(app, Ticket::class.java).putExtra(Support.TICKET_ID, id))
             .setup().use { c ->
                 val a = c.get()
                 val b = a.binding
                 waitFor { b.recyclerTickets.adapter?.itemCount == 2 }
-                val shown = rows(b.recyclerTickets)
+                val shown = b.recyclerTickets.rows()
                 assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(shown[0]) is TicketMessageAdapter1Binding)
                 assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(shown[1]) is TicketMessageAdapter2Binding)
-                assertEquals("سلام، یادآور قرص صبح چند بار دیر اعلان شد.", texts(shown[0])[0])
+                assertEquals("سلام، یادآور قرص صبح چند بار دیر اعلان شد.", shown[0].texts()[0])
 
                 val input = a.findViewById<EditText>(R.id.et_message)
                 input.setText("خب")
@@ -226,9 +222,9 @@ class ScreensPart3Test : AppTest() {
                 input.setText("بهینه‌سازی را خاموش کردم")
                 b.txtSend.performClick()
                 waitFor { b.recyclerTickets.adapter?.itemCount == 3 }
-                val last = rows(b.recyclerTickets).last()
+                val last = b.recyclerTickets.rows().last()
                 assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(last) is TicketMessageAdapter1Binding)
-                assertEquals("بهینه‌سازی را خاموش کردم", texts(last)[0])
+                assertEquals("بهینه‌سازی را خاموش کردم", last.texts()[0])
                 assertEquals("", input.text.toString())
             }
         val messages = post("getTicketById", """{"_id":"$id"}""")["messages"].asJsonArray
@@ -259,31 +255,5 @@ class ScreensPart3Test : AppTest() {
             assertEquals(null, shadowOf(a).lastRequestedPermission)
             assertFalse(a.isFinishing)
         }
-    }
-
-    /** Lays the list out and returns its row views. */
-    private fun rows(recycler: RecyclerView): List<View> {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
-        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
-    }
-
-    /** The texts of every TextView under the view, in layout order. */
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** A list from the backend: a GET, or a POST of the given JSON. */
-    private fun call(path: String, json: String? = null): JsonArray {
-        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.setRequestProperty("Authorization", "Bearer " + prefs.getString("Token", ""))
-        json?.let {
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.outputStream.use { out -> out.write(it.toByteArray()) }
-        }
-        return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonArray
     }
 }
