@@ -16,9 +16,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvorio.hamrah.AppTest
 import com.cyvorio.hamrah.R
+import com.cyvorio.hamrah.camera.FakeCamera
 import com.cyvorio.hamrah.customView.TakePhoto
 import com.cyvorio.hamrah.databinding.TicketMessageAdapter1Binding
 import com.cyvorio.hamrah.databinding.TicketMessageAdapter2Binding
+import com.cyvorio.hamrah.fileManager.ImageHelper
 import com.cyvorio.hamrah.model.TemplateModel
 import com.google.gson.Gson
 import ir.cafebazaar.poolakey.TestBillingHook
@@ -31,6 +33,7 @@ import javax.imageio.ImageIO
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -232,7 +235,7 @@ class ScreensPart3Test : AppTest() {
     }
 
     @Test
-    fun takePhotoAsksForTheCameraPermission() {
+    fun takePhotoAsksForTheCameraPermissionThenReturnsTheCompressedPhoto() {
         Robolectric.buildActivity(TakePhoto::class.java).setup().use { c ->
             val a = c.get()
             val asked = shadowOf(a).lastRequestedPermission
@@ -243,17 +246,28 @@ class ScreensPart3Test : AppTest() {
             assertArrayEquals(arrayOf(Manifest.permission.CAMERA), again.requestedPermissions)
             assertFalse(a.isFinishing)
         }
-        // granted: CameraX starts (Robolectric has no camera), and a capture ends in the screen's
-        // error message instead of a new permission request
+        // granted, with the camera stand-in: a capture comes back as the compressed photo
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        Robolectric.buildActivity(TakePhoto::class.java).setup().use { c ->
-            val a = c.get()
-            waitFor { ProcessCameraProvider.getInstance(a).isDone } // then the screen's startCamera listener
-            shadowOf(Looper.getMainLooper()).idle()
-            a.binding.imgTakePhoto.performClick()
-            waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Error: ") == true }
-            assertEquals(null, shadowOf(a).lastRequestedPermission)
-            assertFalse(a.isFinishing)
+        ProcessCameraProvider.shutdown().get()
+        ProcessCameraProvider.configureInstance(FakeCamera.config())
+        try {
+            Robolectric.buildActivity(TakePhoto::class.java).setup().use { c ->
+                val a = c.get()
+                waitFor { ProcessCameraProvider.getInstance(a).isDone } // then the screen's startCamera listener
+                shadowOf(Looper.getMainLooper()).idle()
+                a.binding.imgTakePhoto.performClick()
+                // the flash runs 200 + 300 ms of the main looper's clock before finish()
+                waitFor(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); a.isFinishing }
+                assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+                val photo = File(shadowOf(a).resultIntent.getStringExtra("photoPath")!!)
+                val capture = a.cacheDir.listFiles()!!.single { it.name.matches(Regex("[0-9-]+\\.jpg")) }
+                assertEquals(a.cacheDir.canonicalFile, photo.canonicalFile.parentFile)
+                assertNotEquals(capture.canonicalFile, photo.canonicalFile)
+                val image = ImageIO.read(photo)
+                assertTrue(maxOf(image.width, image.height) in 1..ImageHelper.MAX_SIDE)
+            }
+        } finally {
+            ProcessCameraProvider.shutdown().get()
         }
     }
 }
