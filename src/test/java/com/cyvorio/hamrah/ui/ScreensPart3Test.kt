@@ -258,6 +258,7 @@ class ScreensPart3Test : AppTest() {
                 a.binding.imgTakePhoto.performClick()
                 // the flash runs 200 + 300 ms of the main looper's clock before finish()
                 waitFor(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); a.isFinishing }
+                assertEquals(null, shadowOf(a).lastRequestedPermission)
                 assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
                 val photo = File(shadowOf(a).resultIntent.getStringExtra("photoPath")!!)
                 val capture = a.cacheDir.listFiles()!!.single { it.name.matches(Regex("[0-9-]+\\.jpg")) }
