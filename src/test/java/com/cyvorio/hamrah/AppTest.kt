@@ -35,10 +35,14 @@ abstract class AppTest {
     fun startBackend() {
         server = BackendServer.start(0)
         System.setProperty("hamrah.baseUrl", server.baseUrl())
-        // Robolectric's active network has no capabilities, which LiveNetworkMonitor reads as offline
+        online(true)
+    }
+
+    /** Robolectric's active network has no capabilities, which LiveNetworkMonitor reads as offline. */
+    fun online(internet: Boolean) {
         val manager = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            .also { if (internet) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     @After

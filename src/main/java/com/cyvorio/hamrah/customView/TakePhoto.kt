@@ -129,6 +129,7 @@ class TakePhoto : Hilt_TakePhoto() {
                 )
 
             } catch (exc: Exception) {
+                showMessage("Error: ${exc.message}")
             }
 
         }, ContextCompat.getMainExecutor(this))

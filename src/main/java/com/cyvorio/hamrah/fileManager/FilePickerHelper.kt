@@ -95,6 +95,7 @@ class FilePickerHelper(
         return try {
             context.contentResolver.openInputStream(uri)
         } catch (e: Exception) {
+            onError("Error: ${e.message}")
             null
         }
     }
@@ -124,8 +125,7 @@ class FilePickerHelper(
                             }
                         }
                     } catch (e: Exception) {
-                        // An exception here returns null at once, without trying the cache copy.
-                        return null
+                        // A failed lookup falls through to the cache copy below.
                     }
                 }
 

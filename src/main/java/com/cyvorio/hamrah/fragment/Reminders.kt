@@ -88,10 +88,10 @@ class Reminders : Hilt_Reminders(), ReminderAdapter.OnReminderAdapterListener,
         })
 
         viewModel.createReminderResult.observe(viewLifecycleOwner, Observer {
-            // Needs reminderAdapter, which is only set once getRemindersResult has emitted. Row 0
-            // matches only if the new reminder sits at the head of the list the adapter was built
-            // with.
-            reminderAdapter.notifyItemInserted(0)
+            // reminderAdapter is only set once getRemindersResult has emitted; before that there is
+            // no list on screen to insert into. Row 0 matches only if the new reminder sits at the
+            // head of the list the adapter was built with.
+            if (::reminderAdapter.isInitialized) reminderAdapter.notifyItemInserted(0)
         })
 
         viewModel.updateReminderResult.observe(viewLifecycleOwner, Observer {

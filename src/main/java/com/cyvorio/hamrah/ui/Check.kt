@@ -131,10 +131,10 @@ class Check : Hilt_Check() {
                 city = binding.spCity.selectedItem.toString()
                 phoneNumber = binding.etPhoneNumber.text.toString()
                 // Free text and checked chips are joined by one space. For example, "asthma" plus
-                // chips "diabetes" and "migraine" gives "asthma diabetes migraine". Empty text
-                // leaves a leading space.
-                diseases = "${binding.etDiseases.text} ${getSelectedChipsText(binding.chgDisease)}"
-                drugs = "${binding.etDrugs.text} ${getSelectedChipsText(binding.chgDrugs)}"
+                // chips "diabetes" and "migraine" gives "asthma diabetes migraine". Empty text or
+                // no chip leaves no space at either end.
+                diseases = "${binding.etDiseases.text} ${getSelectedChipsText(binding.chgDisease)}".trim()
+                drugs = "${binding.etDrugs.text} ${getSelectedChipsText(binding.chgDrugs)}".trim()
             }
         }
     }

@@ -73,8 +73,8 @@ class ReportAI : Hilt_ReportAI() {
         handler.post(object : Runnable {
             override fun run() {
                 // Index runs up to text.length inclusive, so the last frame shows the whole
-                // string; after that nothing is rescheduled.
-                if (index <= text.length) {
+                // string; after that, or once the screen is destroyed, nothing is rescheduled.
+                if (index <= text.length && !isDestroyed) {
                     textView.text = text.substring(0, index)
                     index++
                     handler.postDelayed(this, delay)

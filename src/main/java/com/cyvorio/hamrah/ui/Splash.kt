@@ -37,9 +37,10 @@ class Splash : Hilt_Splash() {
 
         viewModel.initData()
 
-        // After the splash delay, go straight to the main screen when a user status is already stored
+        // After the splash delay, go straight to the main screen when a user status is already
+        // stored, unless the splash was left meanwhile (back, or the sign-in button)
         Handler(Looper.getMainLooper()).postDelayed({
-            if (viewModel.appRepository.getDataSharedPref("UserStatus").isNotBlank()) {
+            if (!isFinishing && viewModel.appRepository.getDataSharedPref("UserStatus").isNotBlank()) {
                 startActivity(Intent(this, Main::class.java))
                 finish()
             }

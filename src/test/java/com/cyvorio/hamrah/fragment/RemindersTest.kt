@@ -73,6 +73,24 @@ class RemindersTest : MainScreen() {
             listOf("title", "repeatEveryN", "repeatIntervalUnit").map { edited[3].asJsonObject[it].asString })
     }
 
+    /** J9: a reminder added after the list failed to load (offline then) is saved, with no crash. */
+    @Test
+    fun addReminderAfterTheListFailedToLoad() {
+        online(false)
+        openMain(R.id.reminders)
+        val fragment = main.supportFragmentManager.findFragmentByTag("Reminders") as Reminders
+        waitFor { fragment.viewModel.showMessage.value == main.getString(R.string.no_internet) }
+        online(true)
+        fragment.binding.fabAdd.performClick()
+        val dialog = openDialog()
+        dialog.view!!.findViewById<EditText>(R.id.et_title).setText("قرص آهن")
+        dialog.binding.btnSave.performClick()
+        waitFor { fragment.viewModel.createReminderResult.value != null }
+        // The save ends: loading clears and the add button is enabled again.
+        waitFor { fragment.binding.fabAdd.isEnabled }
+        assertEquals("قرص آهن", serverReminders()[0].asJsonObject["title"].asString)
+    }
+
     private fun openDialog(): ReminderManagerDialog {
         waitFor { true }
         return main.supportFragmentManager.findFragmentByTag("ReminderManagerDialog") as ReminderManagerDialog

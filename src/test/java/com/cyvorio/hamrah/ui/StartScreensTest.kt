@@ -89,6 +89,13 @@ class StartScreensTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(Main::class.java.name, stored.started())
         assertTrue(stored.isFinishing)
+
+        // Signing in within the two seconds leaves the splash: Main does not follow SignIn.
+        val left = start(Splash::class.java)
+        left.findViewById<View>(R.id.btn_sign_in).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(SignIn::class.java.name, left.started())
+        assertNull(left.started())
     }
 
     @Test
