@@ -240,6 +240,7 @@ class ScreensPart3Test : AppTest() {
             val a = c.get()
             val asked = shadowOf(a).lastRequestedPermission
             assertArrayEquals(arrayOf(Manifest.permission.CAMERA), asked.requestedPermissions)
+            assertEquals(0, a.binding.viewFinder.childCount)
             a.binding.imgTakePhoto.performClick()
             val again = shadowOf(a).lastRequestedPermission
             assertNotSame(asked, again)
@@ -253,8 +254,9 @@ class ScreensPart3Test : AppTest() {
         try {
             Robolectric.buildActivity(TakePhoto::class.java).setup().use { c ->
                 val a = c.get()
-                waitFor { ProcessCameraProvider.getInstance(a).isDone } // then the screen's startCamera listener
-                shadowOf(Looper.getMainLooper()).idle()
+                // The preview shows once the screen's startCamera listener has bound the use cases; the
+                // provider's future alone may be done before that listener has run.
+                waitFor { a.binding.viewFinder.childCount > 0 }
                 a.binding.imgTakePhoto.performClick()
                 // the flash runs 200 + 300 ms of the main looper's clock before finish()
                 waitFor(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); a.isFinishing }
