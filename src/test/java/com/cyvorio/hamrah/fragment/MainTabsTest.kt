@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest : MainScreen() {
 
-    /** J6: Templates shows first; each tab shows its own container and loads its data once. */
+    /** Templates shows first; each tab shows its own container and loads its data once. */
     @Test
     fun tabsShowTheirFragmentAndLoadOnce() {
         openMain()
@@ -48,7 +48,7 @@ class MainTabsTest : MainScreen() {
         waitFor { true }
     }
 
-    /** J7: the server's templates are listed; tapping one opens ReportAI with it. */
+    /** The server's templates are listed; tapping one opens ReportAI with it. */
     @Test
     fun templateTapOpensReportAI() {
         openMain()

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : MainScreen() {
 
-    /** J10: the user and plan time; share, edit, upgrade (reload on "update"), support, dial, review, exit. */
+    /** The user and plan time; share, edit, upgrade (reload on "update"), support, dial, review, exit. */
     @Test
     fun profileShowsUserAndItsActionsWork() {
         openMain(R.id.profile)

@@ -15,7 +15,7 @@ import saman.zamani.persiandate.PersianDateFormat
 @RunWith(RobolectricTestRunner::class)
 class RemindersTest : MainScreen() {
 
-    /** J9: the list with dates and recurrence; FAB adds (after the checks), a tap edits. */
+    /** The list with dates and recurrence; FAB adds (after the checks), a tap edits. */
     @Test
     fun listAddAndEditReminders() {
         openMain(R.id.reminders)
@@ -73,7 +73,7 @@ class RemindersTest : MainScreen() {
             listOf("title", "repeatEveryN", "repeatIntervalUnit").map { edited[3].asJsonObject[it].asString })
     }
 
-    /** J9: a reminder added after the list failed to load (offline then) is saved, with no crash. */
+    /** A reminder added after the list failed to load (offline then) is saved, with no crash. */
     @Test
     fun addReminderAfterTheListFailedToLoad() {
         online(false)

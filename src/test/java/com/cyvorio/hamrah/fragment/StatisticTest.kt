@@ -16,7 +16,7 @@ import saman.zamani.persiandate.PersianDateFormat
 @RunWith(RobolectricTestRunner::class)
 class StatisticTest : MainScreen() {
 
-    /** J15: 7 days first, the tabs ask for 30 and 90, the spinner turns the bars into a pie. */
+    /** 7 days first, the tabs ask for 30 and 90, the spinner turns the bars into a pie. */
     @Test
     fun moodsChartByDaysAndType() {
         openMain(R.id.statistic)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: Intro, Splash, SignIn, Privacy and Check, driven as a person would. */
+/** Intro, Splash, SignIn, Privacy and Check, driven as a person would. */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest : AppTest() {
 

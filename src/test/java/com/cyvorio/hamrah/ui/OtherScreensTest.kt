@@ -43,9 +43,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9: ReportAI (J8), EditProfile (J11), Packages (J12), Support (J13), Ticket (J14), TakePhoto (J16). */
+/** ReportAI, EditProfile, Packages, Support, Ticket and TakePhoto: the screens beyond the start and the tabs. */
 @RunWith(RobolectricTestRunner::class)
-class ScreensPart3Test : AppTest() {
+class OtherScreensTest : AppTest() {
 
     @Test
     fun reportAiTypesOutTheSummaryOfTheTemplate() {
