@@ -13,7 +13,7 @@ import com.cyvorio.hamrah.model.BaseModel
  * its size.
  */
 class BaseAdapter(
-    private var countries: List<BaseModel>,
+    private var items: List<BaseModel>,
 ) : RecyclerView.Adapter<BaseAdapter.BaseHolder>(){
 
     lateinit var onBaseAdapterListener: OnBaseAdapterListener
@@ -30,11 +30,11 @@ class BaseAdapter(
     }
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
-        holder.bindingData(countries[position])
+        holder.bindingData(items[position])
     }
 
     override fun getItemCount(): Int {
-        return countries.size
+        return items.size
     }
 
     inner class BaseHolder(val binding:BaseAdapterBinding):RecyclerView.ViewHolder(binding.root){

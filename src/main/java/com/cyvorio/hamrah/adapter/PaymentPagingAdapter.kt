@@ -17,16 +17,16 @@ import com.cyvorio.hamrah.viewModel.BaseViewModel
 class PaymentPagingAdapter(
     val viewModel: BaseViewModel,
     var onItem:(payment:PaymentModel)->Unit
-) : PagingDataAdapter<PaymentModel, PaymentPagingAdapter.ContactPagingHolder>(PaymentDiffCallback()) {
+) : PagingDataAdapter<PaymentModel, PaymentPagingAdapter.PaymentPagingHolder>(PaymentDiffCallback()) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactPagingHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentPagingHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = DataBindingUtil.inflate<PaymentAdapterBinding>(inflater, R.layout.payment_adapter, parent, false)
-        return ContactPagingHolder(binding)
+        return PaymentPagingHolder(binding)
     }
 
 
-    override fun onBindViewHolder(holder: ContactPagingHolder, position: Int) {
+    override fun onBindViewHolder(holder: PaymentPagingHolder, position: Int) {
         // getItem returns null for a placeholder that has not loaded yet; such a row is not bound.
         val item = getItem(position)
         item?.let {
@@ -35,7 +35,7 @@ class PaymentPagingAdapter(
     }
 
 
-    inner class ContactPagingHolder(val binding: PaymentAdapterBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class PaymentPagingHolder(val binding: PaymentAdapterBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindingData(payment: PaymentModel) {
             binding.payment = payment

@@ -34,13 +34,13 @@ class TicketMessageAdapter(
                 inflater,
                 R.layout.ticket_message_adapter1, parent, false
             )
-            MessageHolder1(binding!!)
+            OwnMessageHolder(binding)
         } else {
             val binding = DataBindingUtil.inflate<TicketMessageAdapter2Binding>(
                 inflater,
                 R.layout.ticket_message_adapter2, parent, false
             )
-            MessageHolder2(binding!!)
+            OtherMessageHolder(binding)
         }
     }
 
@@ -50,11 +50,11 @@ class TicketMessageAdapter(
         // built in onCreateViewHolder.
         when (getItemViewType(position)) {
             1 -> {
-                (holder as MessageHolder1).bindingData(messageItem)
+                (holder as OwnMessageHolder).bindingData(messageItem)
             }
 
             2 -> {
-                (holder as MessageHolder2).bindingData(messageItem)
+                (holder as OtherMessageHolder).bindingData(messageItem)
             }
         }
     }
@@ -75,7 +75,7 @@ class TicketMessageAdapter(
     }
 
 
-    inner class MessageHolder1(val binding: TicketMessageAdapter1Binding) :
+    inner class OwnMessageHolder(val binding: TicketMessageAdapter1Binding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindingData(message: TicketMessageModel) {
@@ -86,7 +86,7 @@ class TicketMessageAdapter(
 
     }
 
-    inner class MessageHolder2(val binding: TicketMessageAdapter2Binding) :
+    inner class OtherMessageHolder(val binding: TicketMessageAdapter2Binding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindingData(message: TicketMessageModel) {

@@ -21,13 +21,13 @@ class ReportAIViewModel @Inject constructor(
       * cleared here only on failure, otherwise by summarizeConversation.
       */
      fun createConversation(templateId: String) {
-                val conversationCreat = ConversationModel(
+                val conversation = ConversationModel(
                    assistantId = appRepository.getDataSharedPref("UserId"),
                     templateId = templateId
                 )
                 viewModelScope.launch {
                     isLoading.value = true
-                    appRepository.createConversation(conversationCreat)
+                    appRepository.createConversation(conversation)
                         .onSuccess { response ->
                             summarizeConversation(response.id)
                         }
