@@ -89,7 +89,7 @@ class TakePhoto : Hilt_TakePhoto() {
     }
 
     override fun onClickView() {
-        viewModel.showMessage.observe(this) { showMessage(it!!) }
+        viewModel.showMessage.observe(this) { showMessage(it) }
         binding.imgTakePhoto.setOnClickListener {
             if (PermissionManager.isPermissionGranted(this, Manifest.permission.CAMERA))
                 takePhoto()
@@ -104,10 +104,8 @@ class TakePhoto : Hilt_TakePhoto() {
             // Used to bind the lifecycle of cameras to the lifecycle owner
             val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
 
-            var previewBuilder = Preview.Builder();
-            previewBuilder.setTargetRotation(Surface.ROTATION_0)
             // Preview
-            val preview = previewBuilder.build()
+            val preview = Preview.Builder().setTargetRotation(Surface.ROTATION_0).build()
             preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
 
             // Configure image capture settings
@@ -180,7 +178,7 @@ class TakePhoto : Hilt_TakePhoto() {
 
                         // The compressed image's path goes back to the caller under the
                         // "photoPath" extra with RESULT_OK.
-                        var imgPath = imageHelper.compressImageFromPath(
+                        val imgPath = imageHelper.compressImageFromPath(
                             photoFile.absolutePath,
                             mirrorImage = cameraSelector == CameraSelector.DEFAULT_FRONT_CAMERA
                         )

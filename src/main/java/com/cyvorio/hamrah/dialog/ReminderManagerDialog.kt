@@ -13,6 +13,7 @@ import com.cyvorio.hamrah.databinding.ReminderManagerDialogBinding
 import com.cyvorio.hamrah.model.ReminderModel
 import com.cyvorio.hamrah.model.RepeatIntervalUnit
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.timepicker.TimeFormat
 import ir.erfandm.persiandatepicker.datepicker.MaterialDatePicker
 import ir.erfandm.persiandatepicker.timepicker.MaterialTimePicker
 import java.util.Calendar
@@ -69,7 +70,7 @@ class ReminderManagerDialog(
 
         val timePicker =
             MaterialTimePicker.Builder()
-                .setTimeFormat(1) // 24-hour clock
+                .setTimeFormat(TimeFormat.CLOCK_24H)
                 .setHour(cal.get(Calendar.HOUR_OF_DAY))
                 .setMinute(cal.get(Calendar.MINUTE))
                 .setTitleText("انتخاب زمان")
@@ -188,8 +189,7 @@ class ReminderManagerDialog(
         // shows as 3.
         binding.txtDate.text = "${pc.shYear}/${pc.shMonth}/${pc.shDay}"
         // Hour and minute are padded to two digits, so 9:05 shows as "09:05".
-        val timeStr = String.format("%02d:%02d", cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE))
-        binding.txtTime.text = timeStr
+        binding.txtTime.text = String.format("%02d:%02d", cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE))
     }
 
     /**

@@ -76,16 +76,16 @@ class Statistic : Hilt_Statistic() {
 
     override fun onClick() {
         viewModel.showMessage.observe(viewLifecycleOwner) { message ->
-            showMessage(message!!)
+            showMessage(message)
         }
         // Every new result, including one from a tab change, is redrawn with the current
         // chartType.
         viewModel.getUserMoodsByDaysResult.observe(viewLifecycleOwner) { moodList ->
-            initChartDataCity(moodList!!)
+            initChartData(moodList)
 
         }
 
-        // 1. Setup spinner listener
+        // Setup spinner listener
         binding.spView.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -100,12 +100,12 @@ class Statistic : Hilt_Statistic() {
                     when (position) {
                         0 -> {
                             chartType=AAChartType.Bar
-                            initChartDataCity(data)
+                            initChartData(data)
                         }
 
                         1 ->  {
                             chartType=AAChartType.Pie
-                            initChartDataCity(data)
+                            initChartData(data)
                         }
                     }
                 }
@@ -114,7 +114,7 @@ class Statistic : Hilt_Statistic() {
                 }
             }
 
-        // 2. Setup tab listener
+        // Setup tab listener
         binding.tlDays.addOnTabSelectedListener(object :
             com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab) {
@@ -133,7 +133,7 @@ class Statistic : Hilt_Statistic() {
 
     }
 
-    private fun initChartDataCity(moodList: List<MoodModel>) {
+    private fun initChartData(moodList: List<MoodModel>) {
         // An entry with no date is labelled with the current time as a string.
         val categories =
             moodList.map { convertToPersianDate(it.date ?: Date().toString()) }.toTypedArray()

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class Templates : Hilt_Templates(), TemplateAdapter.OnTemplateAdapterListener {
     lateinit var binding: TemplatesBinding
     private lateinit var templateAdapter: TemplateAdapter
-    val viewModel:TemplateViewModel by viewModels<TemplateViewModel>()
+    val viewModel:TemplateViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class Support : Hilt_Support(), TicketAdapter.OnTicketAdapterListener {
 
     private lateinit var ticketAdapter: TicketAdapter
-    val viewModel: SupportViewModel by viewModels<SupportViewModel>()
+    val viewModel: SupportViewModel by viewModels()
 
     val binding: SupportBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.support)

@@ -23,7 +23,7 @@ class Ticket : Hilt_Ticket() {
     /**
      * A missing extra becomes an empty id, which is still passed to the view model.
      */
-    private val id: String by lazy { intent.getStringExtra("TicketId") ?: "" }
+    private val id: String by lazy { intent.getStringExtra(Support.TICKET_ID) ?: "" }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()

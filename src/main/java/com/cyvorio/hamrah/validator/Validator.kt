@@ -148,12 +148,10 @@ class Validator @Inject constructor(@ApplicationContext private val context: Con
             else -> ""
         }
 
-        return error.isEmpty().let {
-            ValidationResult(
-                error.isEmpty(),
-                error
-            )
-        }
+        return ValidationResult(
+            error.isEmpty(),
+            error
+        )
     }
 
     /**

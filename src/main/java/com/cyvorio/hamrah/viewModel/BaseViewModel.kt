@@ -31,8 +31,7 @@ open class BaseViewModel @Inject constructor(
      * separator. For example, 1234567.5 gives "1,234,568".
      */
     fun getMoneyFormat(amount: Double): String {
-        val result = DecimalFormat("#,###").format(amount)
-        return result
+        return DecimalFormat("#,###").format(amount)
     }
 
     fun errorHandler(error: Throwable): String {
